@@ -1,0 +1,11 @@
+package net.welvelor.schorl.item;
+
+import net.minecraft.class_1792;
+import net.minecraft.class_1810;
+import net.minecraft.class_1832;
+
+public class SchorlPickaxeItem extends class_1810 {
+    public SchorlPickaxeItem(class_1832 material, int attackDamage, float attackSpeed, class_1792.class_1793 settings) {
+        super(material, attackDamage, attackSpeed, settings);
+    }
+}
