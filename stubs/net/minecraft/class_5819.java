@@ -4,9 +4,9 @@ import java.util.Random;
 
 /** Stand-in for Minecraft's Random. */
 public class class_5819 {
-    private final Random random = new Random();
+	private final Random random = new Random();
 
-    public int method_43048(int bound) {
-        return random.nextInt(bound);
-    }
+	public int method_43048(int bound) {
+		return random.nextInt(bound);
+	}
 }

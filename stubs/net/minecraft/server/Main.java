@@ -27,46 +27,46 @@ import net.minecraft.class_7923;
  * in a stand-in world and prints what the mod did.
  */
 public class Main {
-    private static boolean loaded;
+	private static boolean loaded;
 
-    public static synchronized void loadMods() throws Exception {
-        if (loaded) {
-            return;
-        }
-        loaded = true;
-        for (URL url : Collections.list(Main.class.getClassLoader().getResources("fabric.mod.json"))) {
-            try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-                JsonObject mod = JsonParser.parseReader(reader).getAsJsonObject();
-                for (JsonElement entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray("main")) {
-                    Class<?> type = Class.forName(entrypoint.getAsString());
-                    ((ModInitializer) type.getDeclaredConstructor().newInstance()).onInitialize();
-                }
-            }
-        }
-    }
+	public static synchronized void loadMods() throws Exception {
+		if (loaded) {
+			return;
+		}
+		loaded = true;
+		for (URL url : Collections.list(Main.class.getClassLoader().getResources("fabric.mod.json"))) {
+			try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+				JsonObject mod = JsonParser.parseReader(reader).getAsJsonObject();
+				for (JsonElement entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray("main")) {
+					Class<?> type = Class.forName(entrypoint.getAsString());
+					((ModInitializer) type.getDeclaredConstructor().newInstance()).onInitialize();
+				}
+			}
+		}
+	}
 
-    public static void main(String[] args) throws Exception {
-        loadMods();
-        class_3218 world = new class_3218();
-        class_1657 player = world.spawn(new class_1657(world), 0, 64, 0);
-        player.mainHand = new class_1799(class_7923.field_41178.get(new class_2960("schorl", "schorl_sword")));
-        class_1588 hostile = world.spawn(new class_1588(world), 2, 64, 0);
-        class_1314 passive = world.spawn(new class_1314(world), 8, 64, 0);
-        world.setBlockState(new class_2338(2, 62, 3),
-                class_7923.field_41175.get(new class_2960("schorl", "schorl_deepslate_ore")).method_9564());
-        player.attack(hostile);
-        System.out.println("The player hits the hostile with the schorl sword; a passive mob and a schorl ore are near.");
-        for (int tick = 0; tick <= 60; tick++) {
-            if (tick > 0) {
-                world.tick();
-            }
-            if (tick % 20 == 0) {
-                System.out.printf("Tick %d: hostile targets %s, corruption %s ticks, health %.1f of %.1f, attack damage %.1f;"
-                        + " particles %d%n", tick, hostile.method_5968() == passive ? "the passive mob"
-                        : hostile.method_5968() == player ? "the player" : "nothing",
-                        hostile.effects.values().stream().map(e -> e.duration).toList(), hostile.method_6032(),
-                        hostile.method_6063(), hostile.method_5996(class_5134.field_23721).method_6194(), world.particles);
-            }
-        }
-    }
+	public static void main(String[] args) throws Exception {
+		loadMods();
+		class_3218 world = new class_3218();
+		class_1657 player = world.spawn(new class_1657(world), 0, 64, 0);
+		player.mainHand = new class_1799(class_7923.field_41178.get(new class_2960("schorl", "schorl_sword")));
+		class_1588 hostile = world.spawn(new class_1588(world), 2, 64, 0);
+		class_1314 passive = world.spawn(new class_1314(world), 8, 64, 0);
+		world.setBlockState(new class_2338(2, 62, 3),
+				class_7923.field_41175.get(new class_2960("schorl", "schorl_deepslate_ore")).method_9564());
+		player.attack(hostile);
+		System.out.println("The player hits the hostile with the schorl sword; a passive mob and a schorl ore are near.");
+		for (int tick = 0; tick <= 60; tick++) {
+			if (tick > 0) {
+				world.tick();
+			}
+			if (tick % 20 == 0) {
+				System.out.printf("Tick %d: hostile targets %s, corruption %s ticks, health %.1f of %.1f, attack damage %.1f;"
+						+ " particles %d%n", tick, hostile.method_5968() == passive ? "the passive mob"
+						: hostile.method_5968() == player ? "the player" : "nothing",
+						hostile.effects.values().stream().map(e -> e.duration).toList(), hostile.method_6032(),
+						hostile.method_6063(), hostile.method_5996(class_5134.field_23721).method_6194(), world.particles);
+			}
+		}
+	}
 }

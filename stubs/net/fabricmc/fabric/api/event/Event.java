@@ -7,22 +7,22 @@ import java.util.function.Function;
 
 /** Stand-in for Fabric API's Event: its listeners, and an invoker that calls each in order. */
 public final class Event<T> {
-    private final List<T> listeners = new ArrayList<>();
-    private final T invoker;
+	private final List<T> listeners = new ArrayList<>();
+	private final T invoker;
 
-    public Event(Function<List<T>, T> invokerFactory) {
-        invoker = invokerFactory.apply(listeners);
-    }
+	public Event(Function<List<T>, T> invokerFactory) {
+		invoker = invokerFactory.apply(listeners);
+	}
 
-    public void register(T listener) {
-        listeners.add(listener);
-    }
+	public void register(T listener) {
+		listeners.add(listener);
+	}
 
-    public T invoker() {
-        return invoker;
-    }
+	public T invoker() {
+		return invoker;
+	}
 
-    public List<T> listeners() {
-        return Collections.unmodifiableList(listeners);
-    }
+	public List<T> listeners() {
+		return Collections.unmodifiableList(listeners);
+	}
 }

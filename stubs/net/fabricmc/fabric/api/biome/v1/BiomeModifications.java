@@ -10,14 +10,14 @@ import net.minecraft.class_6796;
 
 /** Stand-in for Fabric API's BiomeModifications: keeps each feature added, with its selector and step. */
 public final class BiomeModifications {
-    public record AddedFeature(Predicate<BiomeSelectionContext> selector, class_2893.class_2895 step,
-            class_5321<class_6796> feature) {
-    }
+	public record AddedFeature(Predicate<BiomeSelectionContext> selector, class_2893.class_2895 step,
+			class_5321<class_6796> feature) {
+	}
 
-    public static final List<AddedFeature> FEATURES = new ArrayList<>();
+	public static final List<AddedFeature> FEATURES = new ArrayList<>();
 
-    public static void addFeature(Predicate<BiomeSelectionContext> selector, class_2893.class_2895 step,
-            class_5321<class_6796> placedFeatureKey) {
-        FEATURES.add(new AddedFeature(selector, step, placedFeatureKey));
-    }
+	public static void addFeature(Predicate<BiomeSelectionContext> selector, class_2893.class_2895 step,
+			class_5321<class_6796> placedFeatureKey) {
+		FEATURES.add(new AddedFeature(selector, step, placedFeatureKey));
+	}
 }

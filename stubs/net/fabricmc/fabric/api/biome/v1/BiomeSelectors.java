@@ -4,7 +4,7 @@ import java.util.function.Predicate;
 
 /** Stand-in for Fabric API's BiomeSelectors. */
 public final class BiomeSelectors {
-    public static Predicate<BiomeSelectionContext> foundInOverworld() {
-        return context -> context.dimension().equals("minecraft:overworld");
-    }
+	public static Predicate<BiomeSelectionContext> foundInOverworld() {
+		return context -> context.dimension().equals("minecraft:overworld");
+	}
 }

@@ -5,11 +5,11 @@ import net.minecraft.class_3218;
 
 /** Stand-in for Fabric API's ServerTickEvents: END_WORLD_TICK, fired by the stand-in world's tick. */
 public final class ServerTickEvents {
-    public static final Event<EndWorldTick> END_WORLD_TICK =
-            new Event<>(listeners -> world -> listeners.forEach(listener -> listener.onEndTick(world)));
+	public static final Event<EndWorldTick> END_WORLD_TICK =
+			new Event<>(listeners -> world -> listeners.forEach(listener -> listener.onEndTick(world)));
 
-    @FunctionalInterface
-    public interface EndWorldTick {
-        void onEndTick(class_3218 world);
-    }
+	@FunctionalInterface
+	public interface EndWorldTick {
+		void onEndTick(class_3218 world);
+	}
 }
