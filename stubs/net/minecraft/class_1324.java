@@ -37,6 +37,8 @@ public class class_1324 {
 	}
 
 	public void method_26835(class_1322 modifier) {
-		modifiers.put(modifier.id, modifier);
+		if (modifiers.putIfAbsent(modifier.id, modifier) != null) {
+			throw new IllegalArgumentException("Modifier is already applied: " + modifier.id);
+		}
 	}
 }

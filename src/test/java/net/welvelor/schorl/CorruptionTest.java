@@ -8,6 +8,7 @@ import net.welvelor.schorl.ai.CorruptionRedirectGoal;
 import net.welvelor.schorl.effect.ModEffects;
 import net.welvelor.schorl.mixin.MobEntityAccessor;
 import net.welvelor.schorl.registry.ModItems;
+import net.minecraft.class_1308;
 import net.minecraft.class_1314;
 import net.minecraft.class_1588;
 import net.minecraft.class_1657;
@@ -54,13 +55,14 @@ class CorruptionTest extends WorldTest {
 	void corruptionUpdatesEveryTenTicksPullsHostilesToThePlayerAndReleasesMobsWhenItEnds() {
 		class_1657 player = player(0, 0);
 		class_1588 hostile = hostile(20, 0);
-		class_1314 mob = passive(1, 0);
+		class_1308 mob = world.spawn(new class_1308(world), 1, 64, 0);
+		mob.method_5980(hostile);
+		mob.method_5942().method_6335(hostile, 1.0);
 		corrupt(player, 20);
 		corrupt(mob, 20);
 		tick(1);
 		assertEquals(10, world.particles);
 		assertSame(player, hostile.method_5968());
-		assertSame(player, mob.method_5968());
 		tick(9);
 		assertEquals(10, world.particles);
 		tick(10);
@@ -151,5 +153,8 @@ class CorruptionTest extends WorldTest {
 		assertSame(player, idle.method_5968());
 		assertSame(player, switches.method_5968());
 		assertNotSame(player, keeps.method_5968());
+		idle.method_5980(null);
+		tick(10);
+		assertSame(player, idle.method_5968());
 	}
 }

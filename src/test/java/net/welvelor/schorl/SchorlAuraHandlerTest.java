@@ -26,18 +26,24 @@ class SchorlAuraHandlerTest extends WorldTest {
 		class_1588 drawn = hostile(25, 0);
 		class_1588 busy = hostile(-3, 0);
 		busy.method_5980(passive(-5, 0));
-		tick(20);
+		for (int i = 0; drawn.method_5942().speed == 0.0; i++) {
+			assertTrue(i < 20);
+			tick(1);
+		}
+		assertEquals(30.5, drawn.method_5942().x);
 		assertEquals(0.5, buffed.method_5942().x);
 		assertEquals(60.0, buffed.method_5942().y);
 		assertEquals(1.0, buffed.method_5942().speed);
-		assertEquals(30.5, drawn.method_5942().x);
-		assertNull(busy.method_5942().entity);
 		assertEquals(0.0, busy.method_5942().speed);
 		assertEquals(25.0F, buffed.method_6032());
 		assertEquals(2.5, value(buffed, class_5134.field_23721));
 		assertEquals(20.0F, drawn.method_6063());
+		drawn.method_5942().method_6340();
 		buffed.method_6033(24.0F);
-		tick(20);
+		tick(19);
+		assertEquals(0.0, drawn.method_5942().speed);
+		tick(1);
+		assertEquals(1.0, drawn.method_5942().speed);
 		assertEquals(24.0F, buffed.method_6032());
 		assertEquals(25.0F, buffed.method_6063());
 		buffed.setPosition(-40, 64, 0);
@@ -61,6 +67,7 @@ class SchorlAuraHandlerTest extends WorldTest {
 		assertSame(player, idle.method_5968());
 		assertSame(player, switches.method_5968());
 		assertNotSame(player, keeps.method_5968());
+		tick(20);
 		assertEquals(24.0, value(keeps, class_5134.field_23717));
 		player.armor.set(3, class_1799.EMPTY);
 		tick(20);
