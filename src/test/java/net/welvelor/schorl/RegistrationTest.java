@@ -2,11 +2,13 @@ package net.welvelor.schorl;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.spongepowered.asm.mixin.gen.Accessor;
 
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.biome.v1.BiomeSelectionContext;
@@ -16,6 +18,7 @@ import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.welvelor.schorl.effect.ModEffects;
 import net.welvelor.schorl.item.ModArmorMaterials;
 import net.welvelor.schorl.item.ModToolMaterials;
+import net.welvelor.schorl.mixin.MobEntityAccessor;
 import net.welvelor.schorl.registry.ModBlocks;
 import net.welvelor.schorl.registry.ModItems;
 import net.welvelor.schorl.registry.ModPotions;
@@ -40,6 +43,14 @@ class RegistrationTest extends WorldTest {
 		assertSame(ModPotions.CORRUPTION, class_7923.field_41179.get(id("corruption")));
 		assertSame(ModPotions.LONG_CORRUPTION, class_7923.field_41179.get(id("long_corruption")));
 		assertEquals(2, ServerTickEvents.END_WORLD_TICK.listeners().size());
+	}
+
+	@Test
+	void mobAccessorNamesSelectorFieldsTheMobClassHas() throws Exception {
+		for (Method accessor : MobEntityAccessor.class.getDeclaredMethods()) {
+			String field = accessor.getAnnotation(Accessor.class).value();
+			assertSame(accessor.getReturnType(), class_1308.class.getDeclaredField(field).getType(), field);
+		}
 	}
 
 	private static List<class_1792> group(class_5321<class_1761> key, class_1792... vanilla) {

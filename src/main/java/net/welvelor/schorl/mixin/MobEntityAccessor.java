@@ -12,9 +12,9 @@ import org.spongepowered.asm.mixin.gen.Accessor;
  */
 @Mixin(class_1308.class)
 public interface MobEntityAccessor {
-    @Accessor("goalSelector")
+    @Accessor("field_6201")
     class_1355 schorl$getGoalSelector();
 
-    @Accessor("targetSelector")
+    @Accessor("field_6185")
     class_1355 schorl$getTargetSelector();
 }
