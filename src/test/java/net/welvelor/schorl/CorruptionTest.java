@@ -13,6 +13,7 @@ import net.minecraft.class_1314;
 import net.minecraft.class_1588;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
+import net.minecraft.class_3218;
 
 class CorruptionTest extends WorldTest {
 	private class_1657 swordsman() {
@@ -156,5 +157,20 @@ class CorruptionTest extends WorldTest {
 		idle.method_5980(null);
 		tick(10);
 		assertSame(player, idle.method_5968());
+	}
+
+	@Test
+	void corruptedPlayersPullHostilesInEachOfTwoWorlds() {
+		class_3218 other = new class_3218();
+		corrupt(player(0, 0), 1000);
+		corrupt(other.spawn(new class_1657(other), 0, 64, 0), 1000);
+		class_1588 here = hostile(26, 0);
+		class_1588 there = other.spawn(new class_1588(other), 26, 64, 0);
+		for (int i = 0; i < 10; i++) {
+			tick(1);
+			other.tick();
+		}
+		assertNotNull(here.method_5968());
+		assertNotNull(there.method_5968());
 	}
 }

@@ -10,6 +10,7 @@ import net.minecraft.class_1588;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_2338;
+import net.minecraft.class_3218;
 import net.minecraft.class_5134;
 
 class SchorlAuraHandlerTest extends WorldTest {
@@ -72,5 +73,22 @@ class SchorlAuraHandlerTest extends WorldTest {
 		player.armor.set(3, class_1799.EMPTY);
 		tick(20);
 		assertEquals(16.0, value(keeps, class_5134.field_23717));
+	}
+
+	@Test
+	void eachOfTwoWorldsGetsItsAuraPass() {
+		class_3218 other = new class_3218();
+		for (class_3218 w : new class_3218[] {world, other}) {
+			w.spawn(new class_1657(w), 0, 64, 0);
+			w.setBlockState(new class_2338(0, 60, 0), ModBlocks.SCHORL_BLOCK.method_9564());
+		}
+		class_1588 here = hostile(5, 0);
+		class_1588 there = other.spawn(new class_1588(other), 5, 64, 0);
+		for (int i = 0; i < 20; i++) {
+			tick(1);
+			other.tick();
+		}
+		assertEquals(1.0, here.method_5942().speed);
+		assertEquals(1.0, there.method_5942().speed);
 	}
 }

@@ -2,6 +2,8 @@ package net.welvelor.schorl.ai;
 
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.welvelor.schorl.effect.ModEffects;
@@ -17,10 +19,9 @@ import net.minecraft.class_3218;
 
 public final class CorruptionTickHandler {
 	/**
-	 * Counts world ticks, not server ticks. It is shared by every world, and each world's callback
-	 * advances it.
+	 * Counts world ticks, not server ticks: each world has its own counter, advanced by its callback.
 	 */
-	private static int tickCounter = 0;
+	private static final Map<class_3218, Integer> tickCounters = new WeakHashMap<>();
 
 	private CorruptionTickHandler() {
 	}
@@ -30,7 +31,7 @@ public final class CorruptionTickHandler {
 	}
 
 	private static void onWorldTick(class_3218 world) {
-		tickCounter++;
+		int tickCounter = tickCounters.merge(world, 1, Integer::sum);
 		// Scans every loaded entity in the world on every tick.
 		for (class_1297 entity : world.method_27909()) {
 			if (!(entity instanceof class_1309 living)) {

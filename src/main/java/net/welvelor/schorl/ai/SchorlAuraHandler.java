@@ -2,8 +2,10 @@ package net.welvelor.schorl.ai;
 
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.WeakHashMap;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.welvelor.schorl.registry.ModBlocks;
@@ -46,9 +48,9 @@ public final class SchorlAuraHandler {
     private static final String BUFF_TAG = "schorl_ore_buffed";
 
     /**
-     * Shared by every world, like CorruptionTickHandler's counter.
+     * One counter per world, like CorruptionTickHandler's counters.
      */
-    private static int tick;
+    private static final Map<class_3218, Integer> ticks = new WeakHashMap<>();
 
     private SchorlAuraHandler() {}
 
@@ -57,8 +59,8 @@ public final class SchorlAuraHandler {
     }
 
     private static void onWorldTick(class_3218 world) {
-        tick++;
-        // The whole aura pass runs only on every twentieth counter value.
+        int tick = ticks.merge(world, 1, Integer::sum);
+        // The whole aura pass runs only on every twentieth tick of this world.
         if (tick % 20 != 0) {
             return;
         }
