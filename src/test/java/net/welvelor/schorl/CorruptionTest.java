@@ -166,10 +166,7 @@ class CorruptionTest extends WorldTest {
 		corrupt(other.spawn(new class_1657(other), 0, 64, 0), 1000);
 		class_1588 here = hostile(26, 0);
 		class_1588 there = other.spawn(new class_1588(other), 26, 64, 0);
-		for (int i = 0; i < 10; i++) {
-			tick(1);
-			other.tick();
-		}
+		tick(10, other);
 		assertNotNull(here.method_5968());
 		assertNotNull(there.method_5968());
 	}

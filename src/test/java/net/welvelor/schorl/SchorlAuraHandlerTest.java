@@ -84,10 +84,7 @@ class SchorlAuraHandlerTest extends WorldTest {
 		}
 		class_1588 here = hostile(5, 0);
 		class_1588 there = other.spawn(new class_1588(other), 5, 64, 0);
-		for (int i = 0; i < 20; i++) {
-			tick(1);
-			other.tick();
-		}
+		tick(20, other);
 		assertEquals(1.0, here.method_5942().speed);
 		assertEquals(1.0, there.method_5942().speed);
 	}

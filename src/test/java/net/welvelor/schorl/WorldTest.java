@@ -51,9 +51,13 @@ abstract class WorldTest {
 		return world.spawn(new class_1657(world), x, 64, z);
 	}
 
-	protected void tick(int times) {
+	/** Ticks this test's world, then each other world, that many rounds. */
+	protected void tick(int times, class_3218... others) {
 		for (int i = 0; i < times; i++) {
 			world.tick();
+			for (class_3218 other : others) {
+				other.tick();
+			}
 		}
 	}
 
