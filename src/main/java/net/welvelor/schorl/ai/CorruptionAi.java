@@ -32,14 +32,14 @@ public final class CorruptionAi {
 		// class_1314 still gets the tag but no goals.
 		mob.method_5780(GOALS_TAG);
 
-		var ms = ((MobEntityAccessor) mob);
+		var accessor = (MobEntityAccessor) mob;
 
 		// Priority 0 puts these goals ahead of any goal with a larger priority number.
 		if (mob instanceof class_1588) {
-			ms.schorl$getTargetSelector().method_6277(0, new CorruptionRedirectGoal(mob));
-		} else if (mob instanceof class_1314 path) {
-			ms.schorl$getTargetSelector().method_6277(0, new CorruptionTargetPlayerGoal(mob));
-			ms.schorl$getGoalSelector().method_6277(0, new CorruptionMeleeGoal(path, 1.3));
+			accessor.schorl$getTargetSelector().method_6277(0, new CorruptionRedirectGoal(mob));
+		} else if (mob instanceof class_1314 pathMob) {
+			accessor.schorl$getTargetSelector().method_6277(0, new CorruptionTargetPlayerGoal(mob));
+			accessor.schorl$getGoalSelector().method_6277(0, new CorruptionMeleeGoal(pathMob, 1.3));
 		}
 	}
 }
