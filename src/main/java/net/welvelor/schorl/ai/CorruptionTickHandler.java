@@ -94,9 +94,7 @@ public final class CorruptionTickHandler {
 		class_1309 currentTarget = hostile.method_5968();
 		// Jangan timpa target non-pemain yang masih valid.
 		if (!(currentTarget instanceof class_1657) && currentTarget != null && currentTarget.method_5805()) {
-			if (currentTarget.method_5805() && !(currentTarget instanceof class_1657)) {
-				hostile.method_5942().method_6335(currentTarget, 1.2);
-			}
+			hostile.method_5942().method_6335(currentTarget, 1.2);
 			return;
 		}
 
