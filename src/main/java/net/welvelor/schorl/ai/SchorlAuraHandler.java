@@ -243,7 +243,7 @@ public final class SchorlAuraHandler {
     }
 
     public static boolean hasFullSchorlArmor(class_1657 player) {
-        class_1792[] need = {
+        class_1792[] pieces = {
                 ModItems.SCHORL_HELMET, ModItems.SCHORL_CHESTPLATE, ModItems.SCHORL_LEGGINGS, ModItems.SCHORL_BOOTS
         };
         int found = 0;
@@ -251,8 +251,8 @@ public final class SchorlAuraHandler {
         // match.
         for (class_1799 stack : player.method_5661()) {
             class_1792 item = stack.method_7909();
-            for (class_1792 n : need) {
-                if (item == n) {
+            for (class_1792 piece : pieces) {
+                if (item == piece) {
                     found++;
                     break;
                 }
