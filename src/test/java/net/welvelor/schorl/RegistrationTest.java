@@ -81,10 +81,12 @@ class RegistrationTest extends WorldTest {
 		assertSame(ModPotions.CORRUPTION, class_1845.brew(class_1847.field_8999, new class_1799(ModItems.SCHORL)));
 		assertSame(ModPotions.LONG_CORRUPTION, class_1845.brew(ModPotions.CORRUPTION, redstone));
 		assertNull(class_1845.brew(class_1847.field_8999, redstone));
-		for (class_1293 effect : List.of(ModPotions.CORRUPTION.effects.get(0), ModPotions.LONG_CORRUPTION.effects.get(0))) {
-			assertSame(ModEffects.CORRUPTION, effect.type);
-			assertEquals(effect == ModPotions.CORRUPTION.effects.get(0) ? 240 : 480, effect.duration);
-		}
+		class_1293 effect = ModPotions.CORRUPTION.effects.get(0);
+		class_1293 longEffect = ModPotions.LONG_CORRUPTION.effects.get(0);
+		assertSame(ModEffects.CORRUPTION, effect.type);
+		assertSame(ModEffects.CORRUPTION, longEffect.type);
+		assertEquals(240, effect.duration);
+		assertEquals(480, longEffect.duration);
 	}
 
 	@Test
